@@ -3,8 +3,10 @@ package com.ixdetor.inventoryplus;
 import com.ixdetor.inventoryplus.gui.DeadPlayerInventoryScreen;
 import com.ixdetor.inventoryplus.init.ConfigHandler;
 import com.ixdetor.inventoryplus.init.ContainerTypes;
+import com.ixdetor.inventoryplus.init.ModEntities;
 import com.ixdetor.inventoryplus.inventory.DeadPlayerContainer;
 import com.ixdetor.inventoryplus.network.Networking;
+import com.ixdetor.inventoryplus.renderes.InventoryPlusRenderRegistry;
 
 import java.util.logging.Logger;
 
@@ -42,6 +44,7 @@ public final class InventoryPlus {
         ConfigHandler.loadConfig(ConfigHandler.COMMON_CONFIG, FMLPaths.CONFIGDIR.get().resolve("inventoryplus-common.toml"));
         
         ContainerTypes.CONTAINER_TYPES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        ModEntities.ENTITY_TYPES.register(FMLJavaModLoadingContext.get().getModEventBus());
     }
 
     private void setup(final FMLCommonSetupEvent event)
@@ -54,13 +57,14 @@ public final class InventoryPlus {
     	ScreenManager.func_216911_a(ContainerTypes.DEAD_PLAYER_CONTAINER.get(), (container, playerInventory, title) -> {
             return new DeadPlayerInventoryScreen((DeadPlayerContainer) container, playerInventory, title);
         });
+    	InventoryPlusRenderRegistry.registryEntityRenders();
     	
     	// Create KeyBinding if ConfigHandler.CFG_USE_ZOOM is set
     	if(ConfigHandler.CFG_USE_ZOOM.get()) {
 	    	KEY_ZOOM = new KeyBinding("key.zoom", InputMappings.func_197955_a("key.keyboard.left.control").func_197937_c(), "key.categories.inventoryplus");
 	    	ClientRegistry.registerKeyBinding(KEY_ZOOM);
-	    	KEY_STEPHEIGHT = new KeyBinding("key.stepheight", InputMappings.Type.MOUSE, InputMappings.func_197955_a("key.mouse.middle").func_197937_c(), "key.categories.inventoryplus");
-	    	ClientRegistry.registerKeyBinding(KEY_STEPHEIGHT);
     	}
+    	KEY_STEPHEIGHT = new KeyBinding("key.stepheight", InputMappings.Type.MOUSE, InputMappings.func_197955_a("key.mouse.middle").func_197937_c(), "key.categories.inventoryplus");
+    	ClientRegistry.registerKeyBinding(KEY_STEPHEIGHT);
     }
 }

@@ -74,7 +74,7 @@ public class ForgeClientEventHandler {
 	@SubscribeEvent
 	public static void onPlayerDestroyItem(PlayerDestroyItemEvent event) {
 		// Client the player is switching the item automatically
-		if (ConfigHandler.CFG_USE_AUTO_ITEM_REPLACER.get()) {
+		if (ConfigHandler.CFG_USE_AUTO_ITEM_REPLACER.get() && event.getPlayer().field_70170_p.field_72995_K) {
 			autoReplaceItem(event.getPlayer());
 		}
 	}

@@ -99,8 +99,10 @@ public class InventoryPlusHandler {
             if (!NumberUtils.isDigits(String.valueOf(event.getCodePoint()))) {
                 event.setCanceled(true);
                 event.setResult(Event.Result.DENY);
-            } else
+            } else {
                 txt.charTyped(event.getCodePoint(), 0);
+                event.setCanceled(true);
+            }
         } else {
 
             txt.charTyped(event.getCodePoint(), 0);
@@ -150,6 +152,7 @@ public class InventoryPlusHandler {
                 case GLFW_KEY_HOME:
                 case GLFW_KEY_END:
                     ((TextFieldWidget) txt).keyPressed(event.getKeyCode(), 0, 0);
+                    event.setCanceled(true);
                     break;
                 default:
                     break;
@@ -522,6 +525,7 @@ public class InventoryPlusHandler {
                     continue;
 
                 outputRecipe = new RecipeItem(recipe.func_77571_b().getStack());
+                outputRecipe.isShaped = recipe instanceof ShapedRecipe;
 
 
                 width = 0;

@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.layers.ArrowLayer;
-import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.layers.ElytraLayer;
 import net.minecraft.client.renderer.entity.layers.HeadLayer;
 import net.minecraft.client.renderer.entity.layers.HeldItemLayer;
@@ -28,7 +27,7 @@ public class DeadPlayerEntityRender extends LivingRenderer<DeadPlayerEntity, Dea
 	public DeadPlayerEntityRender(EntityRendererManager rendererManager) 
     {
     	super(rendererManager, new DeadPlayerEntityModel(), 0.5F);
-    	this.func_177094_a(new BipedArmorLayer(this, new DeadPlayerEntityModel(0.5F), new DeadPlayerEntityModel(1.0F)));
+    	this.func_177094_a(new DeadPlayerArmorLayer(this, new DeadPlayerEntityModel(0.5F), new DeadPlayerEntityModel(1.0F)));
     	this.func_177094_a(new HeldItemLayer(this));
         this.func_177094_a(new ArrowLayer(this));
         this.func_177094_a(new HeadLayer(this));

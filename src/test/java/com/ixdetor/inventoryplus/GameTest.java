@@ -1,0 +1,34 @@
+package com.ixdetor.inventoryplus;
+
+import com.ixdetor.inventoryplus.ForgeEventHandler.ForgeServerEventHandler;
+import com.ixdetor.inventoryplus.entities.DeadPlayerEntity;
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import java.nio.file.Files;
+import java.util.stream.Stream;
+
+import org.junit.Before;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import standin.Host;
+
+/** Each test plays in a new world of the stand-in game, with the mod loaded and fresh config files. */
+public abstract class GameTest {
+	protected Host host;
+
+	@Before
+	public void startGame() throws Exception {
+		ForgeServerEventHandler.deadPlayersWaitingToSpawn.clear();
+		host = Host.start(Files.createTempDirectory("inventoryplus-run"));
+		GlStateManager.RECORD.clear();
+	}
+
+	protected static <T extends Entity> Stream<T> entities(World world, Class<T> type) {
+		return world.func_217416_b().stream().filter(type::isInstance).map(type::cast);
+	}
+
+	protected static DeadPlayerEntity body(World world) {
+		return entities(world, DeadPlayerEntity.class).findFirst().orElse(null);
+	}
+}

@@ -59,7 +59,6 @@ public final class Host {
 		mc.field_71441_e.func_217376_c(mc.field_71439_g);
 	}
 	public static Host start(Path runDir) throws Exception { return new Host(runDir); }
-	/** As Forge does: construct each @Mod, register its event subscribers, fill the registries, then the setup events. */
 	private static void loadMods() throws Exception {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> modClass : scan("Lnet/minecraftforge/fml/common/Mod;")) {
@@ -77,7 +76,6 @@ public final class Host {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 	}
-	/** The classes of the mod files (those with META-INF/mods.toml) that carry the annotation. */
 	private static List<Class<?>> scan(String annotation) throws Exception {
 		List<Class<?>> found = new ArrayList<>();
 		for (URL url : Collections.list(Host.class.getClassLoader().getResources("META-INF/mods.toml"))) {
@@ -101,24 +99,19 @@ public final class Host {
 		}
 		return found;
 	}
-	/** A player joins the server, standing at the world's origin. */
 	public ServerPlayerEntity addPlayer(String name) {
 		ServerPlayerEntity joining = new ServerPlayerEntity(world, name);
 		joining.func_70634_a(0.5, 64, 0.5);
 		server.func_184103_al().addPlayer(joining);
 		return joining;
 	}
-	/** One server tick, then one client tick. */
 	public void tick() { server.tick(); mc.tick(); }
-	/** A key pressed (true) or released (false) on the keyboard. */
 	public void key(int key, boolean down) { mc.field_195559_v.func_197961_a(0, key, 0, down ? 1 : 0, 0); }
 	public void press(int key) { key(key, true); key(key, false); }
 	public void type(String text) { text.chars().forEach(c -> mc.field_195559_v.func_197963_a(0, c, 0)); }
-	/** The mouse moved to a point of the scaled (GUI) screen. */
 	public void moveMouse(double x, double y) {
 		mc.field_71417_B.func_198022_b(0, x * mc.field_195558_d.func_198105_m() / mc.field_195558_d.func_198107_o(), y * mc.field_195558_d.func_198083_n() / mc.field_195558_d.func_198087_p());
 	}
-	/** A mouse button pressed and released where the mouse is. */
 	public void clickMouse(int button) { mc.field_71417_B.func_198023_a(0, button, 1, 0); mc.field_71417_B.func_198023_a(0, button, 0, 0); }
 	public void click(double x, double y) { moveMouse(x, y); clickMouse(0); }
 }

@@ -7,7 +7,6 @@ import net.minecraft.client.util.InputMappings;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-/** GLFW's key callbacks: to the open screen after Forge's Pre event, else to the key bindings. */
 public class KeyboardListener {
 	private final Minecraft mc;
 	KeyboardListener(Minecraft mc) { this.mc = mc; }

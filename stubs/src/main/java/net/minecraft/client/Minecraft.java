@@ -32,20 +32,17 @@ public class Minecraft {
 	public TextureManager func_110434_K() { return textureManager; }
 	public EntityRendererManager func_175598_ae() { return renderManager; }
 	public ItemRenderer func_175599_af() { return itemRenderer; }
-	/** displayGuiScreen: the old screen is removed, the new one initialised at the window's scaled size. */
 	public void func_147108_a(Screen screen) {
 		Screen old = field_71462_r;
 		field_71462_r = screen;
 		if (old != null) old.removed();
 		if (screen != null) screen.init(this, field_195558_d.func_198107_o(), field_195558_d.func_198087_p());
 	}
-	/** One client tick. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (field_71441_e != null) field_71441_e.tickEntities();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
-	/** One frame: the HUD, then the open screen under the mouse. */
 	public void renderFrame(float partialTicks) {
 		field_71456_v.func_175180_a(partialTicks);
 		if (field_71462_r != null) field_71462_r.render(field_71417_B.scaledX(), field_71417_B.scaledY(), partialTicks);

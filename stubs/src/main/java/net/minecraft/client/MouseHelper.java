@@ -4,7 +4,6 @@ package net.minecraft.client;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.InputMappings;
 
-/** GLFW's mouse callbacks, in window pixels. */
 public class MouseHelper {
 	private final Minecraft mc;
 	private double mouseX, mouseY;
@@ -14,7 +13,6 @@ public class MouseHelper {
 	int scaledX() { return (int) (mouseX * mc.field_195558_d.func_198107_o() / mc.field_195558_d.func_198105_m()); }
 	int scaledY() { return (int) (mouseY * mc.field_195558_d.func_198087_p() / mc.field_195558_d.func_198083_n()); }
 	public void func_198022_b(long window, double x, double y) { mouseX = x; mouseY = y; }
-	/** A button pressed (action 1) or released (0): to the open screen, else to the key bindings. */
 	public void func_198023_a(long window, int button, int action, int modifiers) {
 		if (mc.field_71462_r == null) {
 			InputMappings.Input input = InputMappings.Type.MOUSE.func_197944_a(button);

@@ -8,10 +8,8 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public Item(int maxStackSize, int maxDamage) { this.maxStackSize = maxStackSize; this.maxDamage = maxDamage; }
 	public int func_77639_j() { return maxStackSize; }
 	public int func_77612_l() { return maxDamage; }
-	/** Tools, swords and armour: one to a stack and worn down by use. */
 	public boolean func_77616_k(ItemStack stack) { return maxStackSize == 1 && maxDamage > 0; }
 	public UseAction func_77661_b(ItemStack stack) { return UseAction.NONE; }
-	/** The English name the game's lang file gives, made from the registry path ("oak_planks": "Oak Planks"). */
 	public String getName() {
 		StringBuilder name = new StringBuilder();
 		for (String word : getRegistryName().func_110623_a().split("_")) {

@@ -5,7 +5,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** A handful of the game's items. */
 public class Items {
 	public static final Item AIR = register("air", new Item(64, 0));
 	public static final Item OAK_LOG = register("oak_log", new Item(64, 0));

@@ -22,7 +22,6 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		sendSlotContents();
 	}
-	/** What the game's slot packets do: the local player's client sees the server's inventory and open container. */
 	private void sendSlotContents() {
 		ClientPlayerEntity client = Minecraft.func_71410_x() == null ? null : Minecraft.func_71410_x().field_71439_g;
 		ServerPlayerEntity player = client == null ? null : playerList.getPlayerByEntityId(client.func_145782_y());

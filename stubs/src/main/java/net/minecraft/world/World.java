@@ -25,9 +25,7 @@ public abstract class World {
 	public Collection<Entity> func_217416_b() { return entities.values(); }
 	public Dimension func_201675_m() { return dimension; }
 	public RecipeManager func_199532_z() { return recipes; }
-	public TileEntity func_175625_s(BlockPos pos) { return field_147482_g.stream().filter(te -> te.func_174877_v().equals(pos)).findFirst().orElse(null); }
 	public void func_175690_a(BlockPos pos, TileEntity tileEntity) { tileEntity.func_174878_a(pos); field_147482_g.add(tileEntity); }
-	/** Ticks every entity; the removed ones leave the world. */
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities.values())) {
 			if (!entity.field_70128_L) entity.func_70071_h_();

@@ -10,7 +10,6 @@ public class ForgeConfigSpec {
 	private final List<ConfigValue<?>> values;
 	private CommentedConfig config;
 	private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; values.forEach(value -> value.spec = this); }
-	/** Reads from this config; a missing or invalid value is put back to its default and the file saved. */
 	public void setConfig(CommentedConfig config) {
 		this.config = config;
 		boolean corrected = false;

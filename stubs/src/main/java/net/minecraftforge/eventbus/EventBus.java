@@ -7,7 +7,6 @@ import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.*;
 
-/** Calls each listener whose event type the posted event is; a cancelled event goes no further. */
 public class EventBus implements IEventBus {
 	private final List<Listener> listeners = new ArrayList<>();
 	public void register(Object target) {

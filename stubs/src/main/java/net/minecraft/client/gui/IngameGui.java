@@ -8,7 +8,6 @@ import net.minecraftforge.common.MinecraftForge;
 public class IngameGui extends AbstractGui {
 	protected final Minecraft field_73839_d;
 	public IngameGui(Minecraft mc) { field_73839_d = mc; }
-	/** The HUD: Forge tells after each part is drawn. */
 	public void func_175180_a(float partialTicks) {
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(partialTicks, RenderGameOverlayEvent.ElementType.EXPERIENCE));
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(partialTicks, RenderGameOverlayEvent.ElementType.ALL));

@@ -8,7 +8,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
-/** The client's actions, played on the client and then, as their packets would, on the server. */
 public class PlayerController {
 	private static ServerPlayerEntity onServer(PlayerEntity player) {
 		return ServerLifecycleHooks.getCurrentServer().func_184103_al().getPlayerByEntityId(player.func_145782_y());

@@ -6,7 +6,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.regex.*;
 
-/** en_us from assets/NAMESPACE/lang/en_us.json of each loaded mod. */
 public class I18n {
 	private static final Map<String, String> TRANSLATIONS = new HashMap<>();
 	private static final Pattern ENTRY = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");

@@ -7,23 +7,18 @@ import net.minecraft.client.util.InputMappings;
 
 public class KeyBinding {
 	private static final Map<InputMappings.Input, KeyBinding> HASH = new HashMap<>();
-	private final String description, category;
 	private final InputMappings.Input key;
 	private boolean pressed;
 	private int pressTime;
 	public KeyBinding(String description, int keyCode, String category) { this(description, InputMappings.Type.KEYSYM, keyCode, category); }
 	public KeyBinding(String description, InputMappings.Type type, int code, String category) {
-		this.description = description;
-		this.category = category;
 		this.key = type.func_197944_a(code);
 		HASH.put(key, this);
 	}
-	/** onTick: one more press of the binding on that key. */
 	public static void func_197980_a(InputMappings.Input key) {
 		KeyBinding binding = HASH.get(key);
 		if (binding != null) binding.pressTime++;
 	}
-	/** setKeyBindState: held or not. */
 	public static void func_197981_a(InputMappings.Input key, boolean held) {
 		KeyBinding binding = HASH.get(key);
 		if (binding != null) binding.pressed = held;
@@ -35,6 +30,4 @@ public class KeyBinding {
 		return true;
 	}
 	public InputMappings.Input getKey() { return key; }
-	public String func_151464_g() { return description; }
-	public String func_151466_e() { return category; }
 }

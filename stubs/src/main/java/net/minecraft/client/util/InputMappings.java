@@ -14,14 +14,13 @@ public class InputMappings {
 		NAMES.put("key.mouse.middle", Type.MOUSE.func_197944_a(2));
 	}
 	public static Input func_197955_a(String name) { return NAMES.get(name); }
-	/** isKeyDown: the keyboard's state, as GLFW keeps it. */
 	public static boolean func_216506_a(long window, int key) { return KEYS_DOWN.contains(key); }
 	public static void setKeyDown(int key, boolean down) {
 		if (down) KEYS_DOWN.add(key);
 		else KEYS_DOWN.remove(key);
 	}
 	public enum Type {
-		KEYSYM, SCANCODE, MOUSE;
+		KEYSYM, MOUSE;
 		private final Map<Integer, Input> inputs = new HashMap<>();
 		public Input func_197944_a(int code) { return inputs.computeIfAbsent(code, c -> new Input(this, c)); }
 	}
@@ -30,6 +29,5 @@ public class InputMappings {
 		private final int keyCode;
 		private Input(Type type, int keyCode) { this.type = type; this.keyCode = keyCode; }
 		public int func_197937_c() { return keyCode; }
-		public Type func_197938_b() { return type; }
 	}
 }

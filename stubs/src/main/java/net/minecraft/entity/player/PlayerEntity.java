@@ -43,6 +43,5 @@ public abstract class PlayerEntity extends LivingEntity {
 			MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(this, copy, Hand.MAIN_HAND));
 		}
 	}
-	/** closeScreen: back to the player's own container. */
 	public void func_71053_j() { field_71070_bA = field_71069_bz; }
 }

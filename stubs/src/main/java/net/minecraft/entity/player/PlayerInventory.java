@@ -7,7 +7,6 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-/** Indexes 0-35 the main inventory, 36-39 the armour (feet first), 40 the off hand. */
 public class PlayerInventory implements IInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
@@ -34,7 +33,6 @@ public class PlayerInventory implements IInventory {
 	public boolean func_191420_l() { return all.stream().allMatch(list -> list.stream().allMatch(ItemStack::func_190926_b)); }
 	public void func_70296_d() { }
 	public void func_174888_l() { all.forEach(NonNullList::clear); }
-	/** Onto stacks of the same item first, then into empty main slots; what does not fit stays in the stack. */
 	public boolean func_70441_a(ItemStack stack) {
 		for (int pass = 0; pass < 2; pass++) {
 			for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {

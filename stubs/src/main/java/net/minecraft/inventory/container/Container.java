@@ -26,7 +26,6 @@ public abstract class Container {
 		return result;
 	}
 	public void func_75134_a(PlayerEntity player) { }
-	/** First onto stacks of the same item, then into the first empty slot that takes it. */
 	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2; pass++) {

@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 
-/** The crafting recipes of the items the stand-in holds, as the game's data pack defines them. */
 public class RecipeManager {
 	private final List<IRecipe<?>> recipes = new ArrayList<>();
 	public RecipeManager() {

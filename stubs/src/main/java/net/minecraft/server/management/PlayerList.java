@@ -9,7 +9,6 @@ public class PlayerList {
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 	public int func_72394_k() { return players.size(); }
 	public List<ServerPlayerEntity> func_181057_v() { return players; }
-	/** A player joins: into the list and into their world. */
 	public void addPlayer(ServerPlayerEntity player) { players.add(player); player.field_70170_p.func_217376_c(player); }
 	public ServerPlayerEntity getPlayerByEntityId(int id) { return players.stream().filter(p -> p.func_145782_y() == id).findFirst().orElse(null); }
 }

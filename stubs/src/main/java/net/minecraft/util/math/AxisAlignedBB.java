@@ -9,7 +9,6 @@ public class AxisAlignedBB {
 		min = new double[] { x1, y1, z1 };
 		max = new double[] { x2, y2, z2 };
 	}
-	/** Where the segment from..to first enters the box (slab test). */
 	public Optional<Vec3d> func_216365_b(Vec3d from, Vec3d to) {
 		double[] a = { from.field_72450_a, from.field_72448_b, from.field_72449_c };
 		double[] d = { to.field_72450_a - a[0], to.field_72448_b - a[1], to.field_72449_c - a[2] };

@@ -14,12 +14,10 @@ public class ServerWorld extends World {
 		super(dimension, recipes, false);
 		server.worlds.add(this);
 	}
-	/** The client that shows this dimension, if any. */
 	private ClientWorld client() {
 		Minecraft mc = Minecraft.func_71410_x();
 		return mc != null && mc.field_71441_e != null && mc.field_71441_e.func_201675_m() == func_201675_m() ? mc.field_71441_e : null;
 	}
-	/** Adds the entity; the client builds its own through the registered type, as the spawn packet does. */
 	public boolean func_217376_c(Entity entity) {
 		super.func_217376_c(entity);
 		ClientWorld client = client();

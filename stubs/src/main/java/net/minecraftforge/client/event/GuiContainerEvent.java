@@ -5,13 +5,10 @@ import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraftforge.eventbus.api.Event;
 
 public class GuiContainerEvent extends Event {
-	private final ContainerScreen<?> gui;
-	public GuiContainerEvent(ContainerScreen<?> gui) { this.gui = gui; }
-	public ContainerScreen<?> getGuiContainer() { return gui; }
 	public static class DrawForeground extends GuiContainerEvent {
-		public DrawForeground(ContainerScreen<?> gui, int mouseX, int mouseY) { super(gui); }
+		public DrawForeground(ContainerScreen<?> gui, int mouseX, int mouseY) { }
 	}
 	public static class DrawBackground extends GuiContainerEvent {
-		public DrawBackground(ContainerScreen<?> gui, int mouseX, int mouseY) { super(gui); }
+		public DrawBackground(ContainerScreen<?> gui, int mouseX, int mouseY) { }
 	}
 }

@@ -14,7 +14,6 @@ public class ModConfig {
 	private final String modId;
 	public ModConfig(Type type, ForgeConfigSpec spec, String modId) { this.type = type; this.spec = spec; this.modId = modId; }
 	public String getFileName() { return modId + "-" + type.name().toLowerCase() + ".toml"; }
-	/** What Forge's config tracker does at load: the spec reads its file in the config folder. */
 	public void load() {
 		CommentedFileConfig config = CommentedFileConfig.builder(FMLPaths.CONFIGDIR.get().resolve(getFileName())).sync().autosave().writingMode(WritingMode.REPLACE).build();
 		config.load();

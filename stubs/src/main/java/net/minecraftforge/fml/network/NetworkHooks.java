@@ -13,7 +13,6 @@ import net.minecraft.inventory.container.*;
 import net.minecraft.network.PacketBuffer;
 
 public class NetworkHooks {
-	/** The server opens the container; the player's client builds its own from the type's factory and the written bytes, and shows its screen. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, Consumer<PacketBuffer> extraDataWriter) {
 		if (player.field_70170_p.field_72995_K) return;

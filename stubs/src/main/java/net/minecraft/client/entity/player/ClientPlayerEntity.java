@@ -10,10 +10,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class ClientPlayerEntity extends PlayerEntity {
-	/** What the chat shows this player. */
 	public final List<ITextComponent> chat = new ArrayList<>();
 	public ClientPlayerEntity(ClientWorld world, String name) { super(world, name); }
-	/** The same player on the integrated server. */
 	public ServerPlayerEntity serverPlayer() { return ServerLifecycleHooks.getCurrentServer().func_184103_al().getPlayerByEntityId(func_145782_y()); }
 	public void func_145747_a(ITextComponent message) { chat.add(message); }
 	public void func_71053_j() { serverPlayer().func_71053_j(); super.func_71053_j(); Minecraft.func_71410_x().func_147108_a(null); }

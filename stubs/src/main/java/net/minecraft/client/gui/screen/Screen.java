@@ -41,7 +41,6 @@ public abstract class Screen extends AbstractGui {
 		return focused != null && focused.keyPressed(keyCode, scanCode, modifiers);
 	}
 	public boolean charTyped(char codePoint, int modifiers) { return focused != null && focused.charTyped(codePoint, modifiers); }
-	/** The first child that takes the click gets the focus. */
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		for (Widget child : children) {
 			if (child.mouseClicked(mouseX, mouseY, button)) { focused = child; return true; }

@@ -51,7 +51,6 @@ public class TextFieldWidget extends Widget {
 			return false;
 		}
 	}
-	/** A click inside focuses the field, one outside takes the focus away. */
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		if (!visible) return false;
 		boolean inside = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;

@@ -15,7 +15,6 @@ public class EntityRendererManager {
 	public <T extends Entity> EntityRenderer<T> func_78713_a(T entity) {
 		return (EntityRenderer<T>) renderers.computeIfAbsent(entity.getClass(), c -> RenderingRegistry.createRenderer(c, this));
 	}
-	/** Draws the entity where it stands. */
 	public <T extends Entity> void renderEntity(T entity, float partialTicks) {
 		func_78713_a(entity).func_76986_a(entity, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, entity.field_70177_z, partialTicks);
 	}

@@ -9,7 +9,6 @@ import net.minecraft.entity.Entity;
 public class RenderingRegistry {
 	private static final Map<Class<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
 	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> factory) { FACTORIES.put(entityClass, factory); }
-	/** The renderer the registered factory makes for that class. */
 	public static EntityRenderer<?> createRenderer(Class<?> entityClass, EntityRendererManager manager) {
 		IRenderFactory<?> factory = FACTORIES.get(entityClass);
 		if (factory == null) throw new IllegalStateException("No renderer registered for " + entityClass);

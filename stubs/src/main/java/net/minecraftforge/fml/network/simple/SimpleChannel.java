@@ -11,7 +11,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.*;
 
-/** Each message crosses as bytes: its index, then what its encoder wrote; the other side decodes and handles it. */
 public class SimpleChannel {
 	private final Map<Class<?>, Integer> indexes = new HashMap<>();
 	private final Map<Integer, Codec<?>> codecs = new HashMap<>();
@@ -20,7 +19,6 @@ public class SimpleChannel {
 		codecs.put(index, new Codec<>(encoder, decoder, handler));
 	}
 	public <MSG> void sendToServer(MSG message) { deliver(message, Minecraft.func_71410_x().field_71439_g.serverPlayer()); }
-	/** To a player's client: only the local player has one here. */
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		if (Minecraft.func_71410_x().field_71439_g.func_145782_y() == target.player.func_145782_y()) deliver(message, null);
 	}

@@ -21,7 +21,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 	protected void init() { field_147003_i = (width - field_146999_f) / 2; field_147009_r = (height - field_147000_g) / 2; }
 	public int getXSize() { return field_146999_f; }
 	public int getYSize() { return field_147000_g; }
-	public T func_212873_a_() { return field_147002_h; }
 	public void render(int mouseX, int mouseY, float partialTicks) {
 		func_146976_a(partialTicks, mouseX, mouseY);
 		MinecraftForge.EVENT_BUS.post(new GuiContainerEvent.DrawBackground(this, mouseX, mouseY));
@@ -34,7 +33,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 	}
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 	protected void func_146979_b(int mouseX, int mouseY) { }
-	/** A click that no widget takes goes to the slot under it: with shift held, a shift-click. */
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		if (super.mouseClicked(mouseX, mouseY, button)) return true;
 		for (Slot slot : field_147002_h.field_75151_b) {

@@ -21,7 +21,6 @@ public abstract class ArmorLayer<T extends LivingEntity, M extends BipedModel<T>
 	public A func_215337_a(EquipmentSlotType slot) { return slot == EquipmentSlotType.LEGS ? field_177189_c : field_177186_d; }
 	protected abstract void func_188359_a(A model, EquipmentSlotType slot);
 	protected abstract void func_177194_a(A model);
-	/** The enchantment glint over the model. */
 	public static <T extends Entity> void func_215338_a(Consumer<ResourceLocation> bind, T entity, EntityModel<T> model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		bind.accept(field_177188_b);
 		model.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);

@@ -149,8 +149,8 @@ public class ForgeClientEventHandler {
 				mc.func_175598_ae().field_78733_k.field_74334_X = ZOOM_LEVEL;
 				mc.field_71474_y.field_74326_T = true;
 			} else {
-				mc.field_71474_y.field_74326_T = CINEMATIC_DEFAULT_VALUE;
 				if (ZOOM_LEVEL < ZOOM_DEFAULT_LEVEL) {
+					mc.field_71474_y.field_74326_T = CINEMATIC_DEFAULT_VALUE;
 					ZOOM_LEVEL = Math.min(ZOOM_LEVEL + 100D, ZOOM_DEFAULT_LEVEL);
 					mc.func_175598_ae().field_78733_k.field_74334_X = ZOOM_LEVEL;
 				} else {

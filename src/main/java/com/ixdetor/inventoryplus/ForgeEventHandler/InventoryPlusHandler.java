@@ -588,12 +588,12 @@ public class InventoryPlusHandler {
 
     private static Map<String, RecipeItem> getRecipes(String searchWord) {
         String sw = searchWord.toLowerCase();
-        return recipesList.entrySet().stream().filter(x -> x.getKey().toLowerCase().contains(sw)).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+        return recipesList.entrySet().stream().filter(x -> x.getKey().substring(4).toLowerCase().contains(sw)).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
     }
 
     private static Map<String, RecipeItem> getItems(String searchWord) {
         String sw = searchWord.toLowerCase();
-        return itemsList.entrySet().stream().filter(x -> x.getKey().toLowerCase().contains(sw)).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+        return itemsList.entrySet().stream().filter(x -> x.getKey().substring(4).toLowerCase().contains(sw)).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
     }
 
     private static Map<String, RecipeItem> getUses(String searchWord) {

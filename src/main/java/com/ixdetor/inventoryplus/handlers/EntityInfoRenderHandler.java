@@ -62,7 +62,7 @@ public class EntityInfoRenderHandler extends IngameGui {
 		if(objectResult instanceof EntityRayTraceResult) pointedEntity = ((EntityRayTraceResult)objectResult).func_216348_a();
 		
 		if (pointedEntity instanceof LivingEntity) {
-			time = ConfigHandler.CFG_ENTITY_INFO_DELAY_TO_CLEAR.get();
+			time = ConfigHandler.CFG_ENTITY_INFO_DELAY_TO_CLEAR.get() + 2; // counted down in this frame too, and shown while above zero
 			LivingEntity ent = (LivingEntity)pointedEntity;
 			entName = ent.func_200200_C_().getString();
 			health = ent.func_110143_aJ();

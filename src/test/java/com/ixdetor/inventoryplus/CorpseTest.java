@@ -10,7 +10,6 @@ import org.junit.Test;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.RecipeManager;
@@ -27,12 +26,6 @@ public class CorpseTest extends GameTest {
 		inv.field_184439_c.set(0, new ItemStack(Items.SHIELD));
 		inv.field_70462_a.set(0, new ItemStack(Items.IRON_SWORD));
 		inv.field_70462_a.set(35, new ItemStack(Items.BREAD, 12));
-	}
-
-	private static String held(IInventory inv) {
-		String s = "";
-		for (int i = 0; i < inv.func_70302_i_(); i++) if (!inv.func_70301_a(i).func_190926_b()) s += i + "=" + inv.func_70301_a(i) + " ";
-		return s;
 	}
 
 	private static void assertHolds(DeadPlayerEntity body) {

@@ -10,6 +10,7 @@ import java.util.stream.Stream;
 import org.junit.Before;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.world.World;
 import standin.Host;
 
@@ -26,6 +27,13 @@ public abstract class GameTest {
 
 	protected static <T extends Entity> Stream<T> entities(World world, Class<T> type) {
 		return world.func_217416_b().stream().filter(type::isInstance).map(type::cast);
+	}
+
+	/** The inventory's non-empty slots, as "index=stack ". */
+	protected static String held(IInventory inv) {
+		String s = "";
+		for (int i = 0; i < inv.func_70302_i_(); i++) if (!inv.func_70301_a(i).func_190926_b()) s += i + "=" + inv.func_70301_a(i) + " ";
+		return s;
 	}
 
 	protected static DeadPlayerEntity body(World world) {

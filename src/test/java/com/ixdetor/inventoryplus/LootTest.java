@@ -10,7 +10,6 @@ import com.ixdetor.inventoryplus.inventory.DeadPlayerContainer;
 import org.junit.Test;
 
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -48,12 +47,6 @@ public class LootTest extends GameTest {
 	private void takeAll() {
 		host.click((screen().width - 212) / 2 + 212 - 8 - 70 + 1, (screen().height - 176) / 2 + 80 + 1);
 		host.tick();
-	}
-
-	private static String held(IInventory inv) {
-		String s = "";
-		for (int i = 0; i < inv.func_70302_i_(); i++) if (!inv.func_70301_a(i).func_190926_b()) s += i + "=" + inv.func_70301_a(i) + " ";
-		return s;
 	}
 
 	@Test

@@ -33,6 +33,7 @@ public class ServerWorld extends World {
 	}
 	public void removeEntity(int id) {
 		super.removeEntity(id);
-		if (client() != null) client().removeEntity(id);
+		ClientWorld client = client();
+		if (client != null) client.removeEntity(id);
 	}
 }

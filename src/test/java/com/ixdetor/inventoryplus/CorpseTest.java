@@ -68,6 +68,7 @@ public class CorpseTest extends GameTest {
 		body(host.world).func_174812_G();
 		host.tick();
 		assertEquals(1, entities(host.world, DeadPlayerEntity.class).count());
+		assertEquals(5, entities(host.world, ItemEntity.class).count());
 	}
 
 	@Test

@@ -64,6 +64,7 @@ public class LootTest extends GameTest {
 		assertTrue(RECORD.contains("item " + (left + 8) + "," + (top + 8) + " minecraft:iron_helmet"));
 		assertTrue(RECORD.contains("item " + (left + 44 + 5 * 18) + "," + (top + 62) + " minecraft:bread"));
 		assertTrue(RECORD.contains("item " + (left + 44) + "," + (top + 152) + " minecraft:stick"));
+		assertTrue(RECORD.contains("text " + (left + 8) + "," + (top + 84) + " Player"));
 	}
 
 	@Test

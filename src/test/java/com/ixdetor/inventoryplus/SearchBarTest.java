@@ -171,6 +171,8 @@ public class SearchBarTest extends GameTest {
 		GlStateManager.RECORD.clear();
 		host.mc.renderFrame(0);
 		assertEquals(1, GlStateManager.RECORD.stream().filter(s -> s.endsWith(" Invalid parameter")).distinct().count());
+		int blit = GlStateManager.RECORD.indexOf(GlStateManager.RECORD.stream().filter(s -> s.endsWith(" 0,0 160x32")).findFirst().get());
+		assertEquals("bind minecraft:textures/gui/toasts.png", GlStateManager.RECORD.get(blit - 1));
 		assertEquals("20 minecraft:oak_planks", chest.func_70301_a(0).toString());
 		assertTrue(host.player.field_71071_by.field_70462_a.get(0).func_190926_b());
 	}

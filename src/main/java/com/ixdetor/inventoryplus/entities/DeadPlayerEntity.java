@@ -19,6 +19,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
 import net.minecraft.util.text.StringTextComponent;
@@ -109,6 +110,12 @@ public class DeadPlayerEntity extends LivingEntity implements INamedContainerPro
 			inventory.onEntityDeath();
 			this.func_70106_y();
 		}
+	}
+
+	@Override
+	public void func_70645_a(DamageSource cause) {
+		super.func_70645_a(cause);
+		inventory.onEntityDeath();
 	}
 
 	@Override

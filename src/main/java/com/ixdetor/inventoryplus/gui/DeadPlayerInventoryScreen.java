@@ -39,6 +39,6 @@ public class DeadPlayerInventoryScreen extends ContainerScreen<DeadPlayerContain
 
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {
-		this.font.func_211126_b(this.title.func_150254_d(), this.field_147003_i + 8, this.field_147009_r + 84, 0x404040);
+		this.font.func_211126_b(this.title.func_150254_d(), 8, 84, 0x404040);
 	}
 }

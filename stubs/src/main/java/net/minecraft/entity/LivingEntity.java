@@ -28,8 +28,8 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack func_184592_cb() { return func_184582_a(EquipmentSlotType.OFFHAND); }
 	public void func_70071_h_() { super.func_70071_h_(); func_70636_d(); }
 	public void func_70636_d() { }
-	public void func_174812_G() { func_70606_j(0); func_70645_a(); }
-	public void func_70645_a() { if (!field_70170_p.field_72995_K) MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this)); }
+	public void func_174812_G() { func_70606_j(0); func_70645_a(DamageSource.field_76380_i); }
+	public void func_70645_a(DamageSource source) { if (!field_70170_p.field_72995_K) MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this)); }
 	protected void func_70037_a(CompoundNBT nbt) { health = nbt.func_74760_g("Health"); }
 	protected void func_213281_b(CompoundNBT nbt) { nbt.func_74776_a("Health", health); }
 }

@@ -5,7 +5,7 @@ import com.mojang.blaze3d.platform.GlStateManager;
 
 public class FontRenderer {
 	public int func_211126_b(String text, float x, float y, int color) {
-		GlStateManager.record("text " + (int) x + "," + (int) y + " " + text);
+		GlStateManager.record("text " + GlStateManager.at(x, y) + " " + text);
 		return (int) x + func_78256_a(text);
 	}
 	public int func_175063_a(String text, float x, float y, int color) { return func_211126_b(text, x, y, color); }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.14.4.
 package net.minecraft.client.gui.screen.inventory;
 
+import com.mojang.blaze3d.platform.GlStateManager;
+
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.*;
@@ -25,11 +27,14 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		func_146976_a(partialTicks, mouseX, mouseY);
 		MinecraftForge.EVENT_BUS.post(new GuiContainerEvent.DrawBackground(this, mouseX, mouseY));
 		super.render(mouseX, mouseY, partialTicks);
+		GlStateManager.pushMatrix();
+		GlStateManager.translated(field_147003_i, field_147009_r, 0);
 		for (Slot slot : field_147002_h.field_75151_b) {
-			if (slot.func_75216_d()) minecraft.func_175599_af().func_175042_a(slot.func_75211_c(), field_147003_i + slot.field_75223_e, field_147009_r + slot.field_75221_f);
+			if (slot.func_75216_d()) minecraft.func_175599_af().func_175042_a(slot.func_75211_c(), slot.field_75223_e, slot.field_75221_f);
 		}
 		func_146979_b(mouseX, mouseY);
 		MinecraftForge.EVENT_BUS.post(new GuiContainerEvent.DrawForeground(this, mouseX, mouseY));
+		GlStateManager.popMatrix();
 	}
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 	protected void func_146979_b(int mouseX, int mouseY) { }

@@ -11,9 +11,13 @@ import java.util.*;
 import org.junit.Test;
 
 import net.minecraft.client.GameSettings;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.*;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerDestroyItemEvent;
 import net.minecraftforge.fml.loading.FMLPaths;
 
 public class ClientFeaturesTest extends GameTest {
@@ -101,6 +105,22 @@ public class ClientFeaturesTest extends GameTest {
 		assertEquals(Items.WOODEN_PICKAXE, at(8));
 		assertEquals(Items.IRON_SWORD, at(35));
 		assertEquals(Items.AIR, at(26));
+	}
+
+	@Test
+	public void theClientReplacesABrokenToolOnceAndNotForTheOffHand() {
+		PlayerEntity client = host.mc.field_71439_g;
+		List<ItemStack> main = client.field_71071_by.field_70462_a;
+		main.set(0, new ItemStack(Items.IRON_PICKAXE));
+		main.get(0).func_196085_b(249);
+		main.set(27, new ItemStack(Items.WOODEN_PICKAXE));
+		main.set(18, new ItemStack(Items.IRON_SWORD));
+		client.func_71059_n(host.addPlayer("Target"));
+		assertEquals(Items.WOODEN_PICKAXE, at(0));
+		assertEquals(Items.IRON_SWORD, at(27));
+		MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(client, new ItemStack(Items.SHIELD), Hand.OFF_HAND));
+		assertEquals(Items.WOODEN_PICKAXE, at(0));
+		assertEquals(Items.IRON_SWORD, at(27));
 	}
 
 	@Test

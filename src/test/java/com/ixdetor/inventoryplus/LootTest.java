@@ -6,6 +6,8 @@ import static org.junit.Assert.*;
 import com.ixdetor.inventoryplus.entities.DeadPlayerEntity;
 import com.ixdetor.inventoryplus.gui.DeadPlayerInventoryScreen;
 import com.ixdetor.inventoryplus.inventory.DeadPlayerContainer;
+import com.ixdetor.inventoryplus.network.Networking;
+import com.ixdetor.inventoryplus.network.messages.messageDeadPlayerTransferItems;
 
 import org.junit.Test;
 
@@ -87,6 +89,23 @@ public class LootTest extends GameTest {
 		assertEquals("5=1 minecraft:iron_pickaxe 7=1 minecraft:stick 9=10 minecraft:bread 39=1 minecraft:iron_helmet 40=1 minecraft:shield ", held(inv()));
 		assertNull(body(host.world));
 		assertNull(body(host.mc.field_71441_e));
+	}
+
+	@Test
+	public void takeAllTakesNothingFromABodyWhoseScreenIsNotOpen() {
+		inv().field_70462_a.set(5, new ItemStack(Items.BREAD, 7));
+		die();
+		host.player.func_70634_a(40.5, 64, 0.5);
+		inv().field_70462_a.set(2, new ItemStack(Items.STICK, 4));
+		die();
+		DeadPlayerEntity far = entities(host.world, DeadPlayerEntity.class).skip(1).findFirst().get();
+		host.player.func_70634_a(0.5, 64, 0.5);
+		open();
+		Networking.INSTANCE.sendToServer(new messageDeadPlayerTransferItems(far.func_145782_y()));
+		host.tick();
+		assertEquals("2=4 minecraft:stick ", held(far.getMainInventory()));
+		assertEquals("", held(inv()));
+		assertTrue(far.func_70089_S());
 	}
 
 	@Test

@@ -11,7 +11,7 @@ import net.minecraft.util.math.Vec3d;
 public class Methods {
 
 	/**
-	 * The nearest entity whose box the player's line of sight crosses within the distance; a result with no entity when there is none.
+	 * The nearest entity whose box the player's line of sight crosses within the distance; null when there is none.
 	 */
 	public static RayTraceResult getMouseOverEntity(float partialTicks, double distance) {
 		Minecraft mc = Minecraft.func_71410_x();
@@ -30,6 +30,6 @@ public class Methods {
 				pointed = entity;
 			}
 		}
-		return new EntityRayTraceResult(pointed);
+		return pointed == null ? null : new EntityRayTraceResult(pointed);
 	}
 }

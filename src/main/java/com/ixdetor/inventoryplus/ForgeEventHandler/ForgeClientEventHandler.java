@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.api.distmarker.Dist;
@@ -74,7 +75,7 @@ public class ForgeClientEventHandler {
 	@SubscribeEvent
 	public static void onPlayerDestroyItem(PlayerDestroyItemEvent event) {
 		// Client the player is switching the item automatically
-		if (ConfigHandler.CFG_USE_AUTO_ITEM_REPLACER.get() && event.getPlayer().field_70170_p.field_72995_K) {
+		if (ConfigHandler.CFG_USE_AUTO_ITEM_REPLACER.get() && event.getHand() == Hand.MAIN_HAND && event.getPlayer().field_70170_p.field_72995_K) {
 			autoReplaceItem(event.getPlayer());
 		}
 	}
@@ -107,7 +108,7 @@ public class ForgeClientEventHandler {
 			itemStack = playerEntity.field_71071_by.func_70301_a(loopindex_f);
 			if (itemStack != null && (itemStack.func_77973_b().func_77616_k(itemStack) || itemStack.func_77973_b() instanceof SwordItem)) {
 				// CHECK THE SLOT BELOW TO SEE IF EMPTY
-				if (playerEntity.field_71071_by.func_70301_a(loopindex_f + 9) == ItemStack.field_190927_a) {
+				if (playerEntity.field_71071_by.func_70301_a(loopindex_f + 9).func_190926_b()) {
 					// IF EMPY MOVE ITEM DOWN
 					playerEntity.field_71071_by.func_70299_a(loopindex_f + 9, itemStack.func_77946_l());
 					playerEntity.field_71071_by.func_70299_a(loopindex_f, ItemStack.field_190927_a);

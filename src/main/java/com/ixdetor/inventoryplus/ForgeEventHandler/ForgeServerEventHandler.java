@@ -27,7 +27,7 @@ public class ForgeServerEventHandler {
 	
 	@SubscribeEvent
 	public static void onPlayerDestroyItem(PlayerDestroyItemEvent event) {
-		if (ConfigHandler.CFG_USE_AUTO_ITEM_REPLACER.get() && event.getHand() == Hand.MAIN_HAND) {
+		if (ConfigHandler.CFG_USE_AUTO_ITEM_REPLACER.get() && event.getHand() == Hand.MAIN_HAND && !event.getPlayer().field_70170_p.field_72995_K) {
 			autoReplaceItem(event.getPlayer());
 		}
 	}
@@ -74,7 +74,7 @@ public class ForgeServerEventHandler {
 			itemStack = playerEntity.field_71071_by.func_70301_a(loopindex_f);
 			if (itemStack != null && itemStack.func_77973_b().func_77616_k(itemStack)) {
 				// CHECK THE SLOT BELOW TO SEE IF EMPTY
-				if (playerEntity.field_71071_by.func_70301_a(loopindex_f + 9) == ItemStack.field_190927_a) {
+				if (playerEntity.field_71071_by.func_70301_a(loopindex_f + 9).func_190926_b()) {
 					// IF EMPY MOVE ITEM DOWN
 					playerEntity.field_71071_by.func_70299_a(loopindex_f + 9, itemStack.func_77946_l());
 					playerEntity.field_71071_by.func_70299_a(loopindex_f, ItemStack.field_190927_a);

@@ -32,6 +32,7 @@ import net.minecraft.item.Items;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.item.crafting.ShapedRecipe;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -62,6 +63,7 @@ public class InventoryPlusHandler {
 
     private static Minecraft mc = Minecraft.func_71410_x();
     private static Collection<IRecipe<?>> RECIPES = null;
+    private static RecipeManager RECIPE_MANAGER = null;
     private static Map<String, RecipeItem> recipesList = new HashMap<>();
     private static Map<String, RecipeItem> itemsList = new HashMap<>();
     private static ButtonExt btnCraft = null;
@@ -518,8 +520,10 @@ public class InventoryPlusHandler {
         RecipeItem outputRecipe;
         int index = 0, x, y, width = 0;
         ;
-        if (RECIPES == null) {
-            RECIPES = mc.field_71441_e.func_199532_z().func_199510_b();
+        if (RECIPES == null || RECIPE_MANAGER != mc.field_71441_e.func_199532_z()) {
+            RECIPE_MANAGER = mc.field_71441_e.func_199532_z();
+            recipesList.clear();
+            RECIPES = RECIPE_MANAGER.func_199510_b();
             for (IRecipe<?> recipe : RECIPES) {
                 if (recipe.func_222127_g() != IRecipeType.field_222149_a)
                     continue;

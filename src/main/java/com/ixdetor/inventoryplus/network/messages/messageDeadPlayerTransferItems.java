@@ -37,7 +37,7 @@ public class messageDeadPlayerTransferItems {
 		{
 			ServerPlayerEntity playerEntity = ctx.get().getSender();
 			Entity entity = playerEntity.field_70170_p.func_73045_a(this.entityId);
-			if (entity instanceof DeadPlayerEntity && playerEntity.field_71070_bA instanceof DeadPlayerContainer) 
+			if (entity instanceof DeadPlayerEntity && playerEntity.field_71070_bA instanceof DeadPlayerContainer && ((DeadPlayerContainer)playerEntity.field_71070_bA).getDeadPlayerEntity() == entity && playerEntity.field_71070_bA.func_75145_c(playerEntity)) 
 			{
 				DeadPlayerEntity deadPlayerEntity = (DeadPlayerEntity)entity;
 				DeadPlayerContainer container = (DeadPlayerContainer)playerEntity.field_71070_bA;

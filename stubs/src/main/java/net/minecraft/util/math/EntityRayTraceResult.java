@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 
 public class EntityRayTraceResult extends RayTraceResult {
 	private final Entity entity;
-	public EntityRayTraceResult(Entity entity) { this.entity = entity; }
+	/** The hit is where the entity stands. */
+	public EntityRayTraceResult(Entity entity) { super(new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v)); this.entity = entity; }
 	public Entity func_216348_a() { return entity; }
 }

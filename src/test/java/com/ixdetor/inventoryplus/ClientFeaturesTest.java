@@ -23,13 +23,18 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class ClientFeaturesTest extends GameTest {
 
 	private void breakHeldTool(int hand, Item... columnUp) {
-		List<ItemStack> main = host.player.field_71071_by.field_70462_a;
-		host.player.field_71071_by.field_70461_c = hand;
+		breakHeldTool(host.player, hand, columnUp);
+		host.tick();
+	}
+
+	/** With no tick after, which would copy the server's inventory over the client's. */
+	private void breakHeldTool(PlayerEntity player, int hand, Item... columnUp) {
+		List<ItemStack> main = player.field_71071_by.field_70462_a;
+		player.field_71071_by.field_70461_c = hand;
 		main.set(hand, new ItemStack(Items.IRON_PICKAXE));
 		main.get(hand).func_196085_b(249);
 		for (int i = 0; i < columnUp.length; i++) main.set(hand + 27 - 9 * i, new ItemStack(columnUp[i]));
-		host.player.func_71059_n(host.addPlayer("Target"));
-		host.tick();
+		player.func_71059_n(host.addPlayer("Target"));
 	}
 
 	private Item at(int slot) {
@@ -110,12 +115,7 @@ public class ClientFeaturesTest extends GameTest {
 	@Test
 	public void theClientReplacesABrokenToolOnceAndNotForTheOffHand() {
 		PlayerEntity client = host.mc.field_71439_g;
-		List<ItemStack> main = client.field_71071_by.field_70462_a;
-		main.set(0, new ItemStack(Items.IRON_PICKAXE));
-		main.get(0).func_196085_b(249);
-		main.set(27, new ItemStack(Items.WOODEN_PICKAXE));
-		main.set(18, new ItemStack(Items.IRON_SWORD));
-		client.func_71059_n(host.addPlayer("Target"));
+		breakHeldTool(client, 0, Items.WOODEN_PICKAXE, Items.IRON_SWORD);
 		assertEquals(Items.WOODEN_PICKAXE, at(0));
 		assertEquals(Items.IRON_SWORD, at(27));
 		MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(client, new ItemStack(Items.SHIELD), Hand.OFF_HAND));

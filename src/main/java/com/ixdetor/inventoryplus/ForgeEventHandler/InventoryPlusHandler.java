@@ -520,7 +520,7 @@ public class InventoryPlusHandler {
         RecipeItem outputRecipe;
         int index = 0, x, y, width = 0;
         ;
-        if (RECIPES == null || RECIPE_MANAGER != mc.field_71441_e.func_199532_z()) {
+        if (RECIPE_MANAGER != mc.field_71441_e.func_199532_z()) {
             RECIPE_MANAGER = mc.field_71441_e.func_199532_z();
             recipesList.clear();
             RECIPES = RECIPE_MANAGER.func_199510_b();

@@ -40,44 +40,44 @@ public class ForgeServerEventHandler {
 	}
 	
 	@SubscribeEvent
-	public static void dummyServer(TickEvent.ServerTickEvent event) {
+	public static void onServerTick(TickEvent.ServerTickEvent event) {
 		if (ServerLifecycleHooks.getCurrentServer().func_184103_al().func_72394_k() > 0) {
 			spawnDeadBody(ServerLifecycleHooks.getCurrentServer().func_184103_al().func_181057_v());
 		}
 	}
 	
 	private static void autoReplaceItem(PlayerEntity playerEntity) {
-		int CURRENT_ITEM = playerEntity.field_71071_by.field_70461_c;
+		int currentItem = playerEntity.field_71071_by.field_70461_c;
 		boolean wasChanged = false;
 		ItemStack itemStack;
 		
-		// FIRST LOOP CHECK FOR MAIN 3 FILA_FORS DOWN
-		int loopindex_f = CURRENT_ITEM + 27+9;
+		// FIRST LOOP CHECK FOR MAIN 3 ROWS DOWN
+		int slotIndex = currentItem + 27+9;
 		for (int i = 0; i < 3; i++) {
-			loopindex_f = loopindex_f - 9;
+			slotIndex = slotIndex - 9;
 			
-			itemStack = playerEntity.field_71071_by.func_70301_a(loopindex_f);
+			itemStack = playerEntity.field_71071_by.func_70301_a(slotIndex);
 			if (itemStack != null && itemStack.func_77973_b().func_77616_k(itemStack)) {
 				
-				playerEntity.field_71071_by.func_70299_a(CURRENT_ITEM, itemStack.func_77946_l()); // Replace current item with a copy of the found item
-				playerEntity.field_71071_by.func_70299_a(loopindex_f, ItemStack.field_190927_a); // Remove the item from inventory
+				playerEntity.field_71071_by.func_70299_a(currentItem, itemStack.func_77946_l()); // Replace current item with a copy of the found item
+				playerEntity.field_71071_by.func_70299_a(slotIndex, ItemStack.field_190927_a); // Remove the item from inventory
 				wasChanged = true;
 				break;
 			}
 		}
 		
-		// SECOND LOOP CHECK FOR THE LAST 2 FILA_FORS OF INIVENTORY ONLY MOVES WHEN O ITEM IS DOWN
-		loopindex_f = CURRENT_ITEM + 27;
+		// SECOND LOOP CHECK FOR THE LAST 2 ROWS OF INVENTORY ONLY MOVES WHEN NO ITEM IS DOWN
+		slotIndex = currentItem + 27;
 		for (int i = 0; i < 2; i++) {
-			loopindex_f = loopindex_f - 9;
+			slotIndex = slotIndex - 9;
 			
-			itemStack = playerEntity.field_71071_by.func_70301_a(loopindex_f);
+			itemStack = playerEntity.field_71071_by.func_70301_a(slotIndex);
 			if (itemStack != null && itemStack.func_77973_b().func_77616_k(itemStack)) {
 				// CHECK THE SLOT BELOW TO SEE IF EMPTY
-				if (playerEntity.field_71071_by.func_70301_a(loopindex_f + 9).func_190926_b()) {
-					// IF EMPY MOVE ITEM DOWN
-					playerEntity.field_71071_by.func_70299_a(loopindex_f + 9, itemStack.func_77946_l());
-					playerEntity.field_71071_by.func_70299_a(loopindex_f, ItemStack.field_190927_a);
+				if (playerEntity.field_71071_by.func_70301_a(slotIndex + 9).func_190926_b()) {
+					// IF EMPTY MOVE ITEM DOWN
+					playerEntity.field_71071_by.func_70299_a(slotIndex + 9, itemStack.func_77946_l());
+					playerEntity.field_71071_by.func_70299_a(slotIndex, ItemStack.field_190927_a);
 					wasChanged = true;
 				}
 			}

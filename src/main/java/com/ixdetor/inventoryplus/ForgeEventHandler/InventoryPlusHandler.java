@@ -25,7 +25,6 @@ import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.screen.inventory.CraftingScreen;
 import net.minecraft.client.gui.screen.inventory.CreativeScreen;
 import net.minecraft.client.gui.screen.inventory.InventoryScreen;
-import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -54,6 +53,8 @@ import static org.lwjgl.glfw.GLFW.GLFW_KEY_DOWN;
 import static org.lwjgl.glfw.GLFW.GLFW_KEY_END;
 import static org.lwjgl.glfw.GLFW.GLFW_KEY_HOME;
 import static org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT;
+import static org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_CONTROL;
+import static org.lwjgl.glfw.GLFW.GLFW_KEY_LEFT_SHIFT;
 import static org.lwjgl.glfw.GLFW.GLFW_KEY_RIGHT;
 import static org.lwjgl.glfw.GLFW.GLFW_KEY_UP;
 
@@ -143,8 +144,8 @@ public class InventoryPlusHandler {
 
         if (event.getGui() instanceof InventoryScreen || event.getGui() instanceof CraftingScreen) {
             switch (event.getKeyCode()) {
-                case 340://left shift
-                case 341://left ctrl
+                case GLFW_KEY_LEFT_SHIFT:
+                case GLFW_KEY_LEFT_CONTROL:
                 case GLFW_KEY_BACKSPACE:
                 case GLFW_KEY_UP:
                 case GLFW_KEY_DOWN:
@@ -153,7 +154,7 @@ public class InventoryPlusHandler {
                 case GLFW_KEY_DELETE:
                 case GLFW_KEY_HOME:
                 case GLFW_KEY_END:
-                    ((TextFieldWidget) txt).keyPressed(event.getKeyCode(), 0, 0);
+                    txt.keyPressed(event.getKeyCode(), 0, 0);
                     event.setCanceled(true);
                     break;
                 default:
@@ -210,8 +211,6 @@ public class InventoryPlusHandler {
 
         } else
             toastGui = null;
-
-        return;
     }
 
     @SubscribeEvent
@@ -228,10 +227,7 @@ public class InventoryPlusHandler {
 
         GlStateManager.color4f(1f, 1f, 1f, 1f);
         mc.func_110434_K().func_110577_a(Resources.SEARCH_GUI);
-        mc.field_71462_r.blit(guiLeft, guiTop, 0, 0, xSize, ySize + 0);
-
-        if (toastGui != null)
-            ;
+        mc.field_71462_r.blit(guiLeft, guiTop, 0, 0, xSize, ySize);
     }
 
     @SubscribeEvent
@@ -389,14 +385,12 @@ public class InventoryPlusHandler {
         searchBar.func_146203_f(50);
         searchBar.func_146185_a(false);
         searchBar.func_146189_e(true);
-        searchBar.func_146193_g(0xFFFFFF);
         searchBar.setTag("");
         searchBar.func_146193_g(0X00FFFF);
 
         qtyBar.func_146203_f(4);
         qtyBar.func_146185_a(false);
         qtyBar.func_146189_e(true);
-        qtyBar.func_146193_g(0xFFFFFF);
         qtyBar.func_146180_a("1");
         qtyBar.setTag("number");
         qtyBar.func_146193_g(0X00FFFF);
@@ -463,8 +457,7 @@ public class InventoryPlusHandler {
 
         if (btnResultItems.get(0).getTag() == "")
             newValue = 0;
-        firstIndex = Math.max(0, newValue);
-        firstIndex = Math.min(btnResultItems.size() - 10, newValue);
+        firstIndex = Math.min(btnResultItems.size() - 10, Math.max(0, newValue));
 
         btnLeft.active = (firstIndex > 0) && btnResultItems.get(0).getTag() != "";
         btnRight.active = false;
@@ -519,7 +512,6 @@ public class InventoryPlusHandler {
     private static void loadRecipes() {
         RecipeItem outputRecipe;
         int index = 0, x, y, width = 0;
-        ;
         if (RECIPE_MANAGER != mc.field_71441_e.func_199532_z()) {
             RECIPE_MANAGER = mc.field_71441_e.func_199532_z();
             recipesList.clear();
@@ -533,13 +525,8 @@ public class InventoryPlusHandler {
 
 
                 width = 0;
-
-
-                if (recipe.func_199560_c().toString().equals("minecraft:packed_ice"))
-                    ;
                 if (outputRecipe.isShaped)
-                    if (recipe instanceof ShapedRecipe)
-                        width = ((ShapedRecipe) recipe).func_192403_f();
+                    width = ((ShapedRecipe) recipe).func_192403_f();
 
                 x = y = 0;
 

@@ -11,7 +11,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
@@ -31,12 +30,12 @@ public class DeadPlayerContainer extends Container {
     private final PlayerInventory playerInventory;
     private final DeadPlayerEntity deadPlayerEntity;
 
-    public DeadPlayerContainer(int windowId, PlayerInventory inv, PacketBuffer packerBuffer) {
-        this(windowId, inv, (DeadPlayerEntity) inv.field_70458_d.field_70170_p.func_73045_a(packerBuffer.readInt()));
+    public DeadPlayerContainer(int windowId, PlayerInventory inv, PacketBuffer packetBuffer) {
+        this(windowId, inv, (DeadPlayerEntity) inv.field_70458_d.field_70170_p.func_73045_a(packetBuffer.readInt()));
     }
 
     public DeadPlayerContainer(int containerIdIn, PlayerInventory playerInventoryIn, DeadPlayerEntity deadPlayerEntityIn) {
-        super((ContainerType) ContainerTypes.DEAD_PLAYER_CONTAINER.get(), containerIdIn);
+        super(ContainerTypes.DEAD_PLAYER_CONTAINER.get(), containerIdIn);
         this.deadPlayerEntity = deadPlayerEntityIn;
         this.playerInventory = playerInventoryIn;
 
@@ -73,7 +72,7 @@ public class DeadPlayerContainer extends Container {
                     } else if ( !this.func_75135_a(itemstack1, invHalfSize, this.field_75151_b.size(), false) ) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (index == 4){
+                } else if (index == armorSize){
                     Slot slot1 = this.field_75151_b.get(index + invHalfSize);
                     if ( !slot1.func_75216_d() ) {
                         slot1.func_75215_d(itemstack);
@@ -92,10 +91,10 @@ public class DeadPlayerContainer extends Container {
                     slot1.func_75215_d(itemstack);
                     slot1.func_75218_e();
                     itemstack1.func_190920_e(0);
-                } else if ( !this.func_75135_a(itemstack1, deadPlayerEntity.getArmorInventory().func_70302_i_() + deadPlayerEntity.getOffHandInventory().func_70302_i_(), invHalfSize, false) ) {
+                } else if ( !this.func_75135_a(itemstack1, armorSize + offHandSize, invHalfSize, false) ) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (index == invHalfSize + 4) {
+            } else if (index == invHalfSize + armorSize) {
                 Slot slot1 = this.field_75151_b.get(armorSize);
                 if ( !slot1.func_75216_d() ) {
                     slot1.func_75215_d(itemstack);

@@ -41,7 +41,6 @@ public class InventoryEntity extends Inventory {
 	}
 
 	protected void readFromNBT(CompoundNBT nbt) {
-		nbt.func_74762_e("Size");
 		ListNBT tagList = nbt.func_150295_c("Items", Constants.NBT.TAG_COMPOUND);
 
 		for (int i = 0; i < tagList.size(); i++) {

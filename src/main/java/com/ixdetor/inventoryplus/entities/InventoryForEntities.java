@@ -11,12 +11,12 @@ public class InventoryForEntities {
 
 	private HashMap<String, InventoryEntity> inventories = new HashMap<>();
 	private LivingEntity livingEntity;
-	private boolean dieOnPeacefull;
+	private boolean dieOnPeaceful;
 	private boolean dropInventoryOnDeath;
 
 	public InventoryForEntities(@Nonnull LivingEntity livingEntity) {
 		this.livingEntity = livingEntity;
-		this.dieOnPeacefull = false;
+		this.dieOnPeaceful = false;
 		this.dropInventoryOnDeath = true;
 	}
 
@@ -32,12 +32,12 @@ public class InventoryForEntities {
 		return this.inventories;
 	}
 
-	public boolean getMustDieOnPeacefull() {
-		return this.dieOnPeacefull;
+	public boolean getMustDieOnPeaceful() {
+		return this.dieOnPeaceful;
 	}
 
-	public void setMustDieOnPeacefull(boolean value) {
-		this.dieOnPeacefull = value;
+	public void setMustDieOnPeaceful(boolean value) {
+		this.dieOnPeaceful = value;
 	}
 
 	public boolean getCanDropInventoryOnDeath() {

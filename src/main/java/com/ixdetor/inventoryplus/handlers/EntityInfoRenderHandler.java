@@ -33,7 +33,7 @@ public class EntityInfoRenderHandler extends IngameGui {
 		int FH = 9;
 		int maxLines = 5;
 		int width = 100;
-		int heigth = FH*maxLines;
+		int height = FH*maxLines;
 		
 		int Left = 5;
 		int Top = 5;
@@ -48,11 +48,11 @@ public class EntityInfoRenderHandler extends IngameGui {
 			break;
 		case 3:
 			Left = field_73839_d.field_195558_d.func_198107_o()-width;
-			Top = field_73839_d.field_195558_d.func_198087_p()-heigth;
+			Top = field_73839_d.field_195558_d.func_198087_p()-height;
 			break;
 		case 4:
 			Left = 5;
-			Top = field_73839_d.field_195558_d.func_198087_p()-heigth;
+			Top = field_73839_d.field_195558_d.func_198087_p()-height;
 			break;
 		}
 

@@ -47,12 +47,12 @@ public class DeadPlayerEntityModel extends BipedModel<DeadPlayerEntity> {
 
         field_78115_e.field_78795_f = 0.0F;
         field_78115_e.field_78798_e = 0.9F;
-        field_178721_j.field_78798_e = (0.1F);
-        field_178722_k.field_78798_e = (0.1F);
-        field_178721_j.field_78797_d = (12.0F);
-        field_178722_k.field_78797_d = (12.0F);
-        field_78116_c.field_78797_d = (0.0F);
-        field_178720_f.field_78797_d = (0.0F);
+        field_178721_j.field_78798_e = 0.1F;
+        field_178722_k.field_78798_e = 0.1F;
+        field_178721_j.field_78797_d = 12.0F;
+        field_178722_k.field_78797_d = 12.0F;
+        field_78116_c.field_78797_d = 0.0F;
+        field_178720_f.field_78797_d = 0.0F;
 
         float delta = 15;
         field_78116_c.field_78797_d += delta;

@@ -15,9 +15,9 @@ import net.minecraftforge.client.ForgeHooksClient;
 @SuppressWarnings("unused")
 public class DeadPlayerArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends ArmorLayer<T, M, A> {
 
-	public DeadPlayerArmorLayer(IEntityRenderer<T, M> entityRenderer, A modelLeggins, A modelArmor) 
+	public DeadPlayerArmorLayer(IEntityRenderer<T, M> entityRenderer, A modelLeggings, A modelArmor) 
 	{
-		super(entityRenderer, modelLeggins, modelArmor);
+		super(entityRenderer, modelLeggings, modelArmor);
 	}
 	
 	protected void func_188359_a(A model, EquipmentSlotType slotIn) 

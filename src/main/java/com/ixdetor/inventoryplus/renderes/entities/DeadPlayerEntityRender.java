@@ -53,9 +53,8 @@ public class DeadPlayerEntityRender extends LivingRenderer<DeadPlayerEntity, Dea
 	@Override
 	public void func_76986_a(DeadPlayerEntity entity, double x, double y, double z, float entityYaw, float partialTicks) 
 	{
-		double ry = y;
 		this.setModelVisibilities(entity);
-		super.func_76986_a(entity, x, ry, z, entityYaw, partialTicks);
+		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
 	}
 	
 	private void setModelVisibilities(DeadPlayerEntity deadPlayerEntity) 
@@ -103,10 +102,9 @@ public class DeadPlayerEntityRender extends LivingRenderer<DeadPlayerEntity, Dea
 		return armPose;
 	}
     
-  @SuppressWarnings("unused")
   protected void func_77041_b(DeadPlayerEntity entitylivingbaseIn, float partialTickTime) 
   {
 	  float f = 0.9375F;
-	  GlStateManager.scalef(0.9375F, 0.9375F, 0.9375F);
+	  GlStateManager.scalef(f, f, f);
   }
 }
